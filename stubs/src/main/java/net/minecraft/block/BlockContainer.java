@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft/Forge host: a block with a tile.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public abstract class BlockContainer extends Block
+{
+	protected BlockContainer(Material material)
+	{
+		super(material);
+	}
+
+	public abstract TileEntity func_149915_a(World world, int metadata);
+}
