@@ -18,7 +18,8 @@ public class TileEntityFluidBlock extends TileEntity
 	{
 		if(field_145850_b.field_72995_K)
 			return;
-		// Nothing here raises tick, so movement waits until something sets it to 20 or more.
+		// Counts one update; movement waits until tick reaches 20 (a right-click sets it to 100).
+		tick++;
 		if(tick < 20)
 			return;
 		tick = 0;
