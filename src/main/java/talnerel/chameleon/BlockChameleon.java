@@ -122,7 +122,7 @@ class BlockChameleon extends BlockContainer
 		{
 			// Only an override of the position-aware getIcon in the master's class is called.
 			// Block's own version falls through to func_149691_a below.
-			Method geticon = tile.master.getClass().getMethod("getIcon", IBlockAccess.class, int.class, int.class, int.class, int.class);
+			Method geticon = tile.master.getClass().getMethod("func_149673_e", IBlockAccess.class, int.class, int.class, int.class, int.class);
 			if(!geticon.getDeclaringClass().equals(Block.class))
 				return (IIcon) geticon.invoke(tile.master, iba, i, j, k, side);
 		}
