@@ -207,8 +207,9 @@ public class ServerSideTest
 	{
 		TileEntityChameleon tile = new TileEntityChameleon();
 		tile.master = REDSTONE;
-		assertFalse(tile.masterHasMethod("func_149750_m"));
-		assertTrue(tile.masterHasMethod("func_149651_a", net.minecraft.client.renderer.texture.IIconRegister.class));
+		assertFalse(tile.masterHasMethod("func_149662_c"));
+		tile.master = Chameleon.chameleon;
+		assertTrue(tile.masterHasMethod("func_149662_c"));
 	}
 
 	@Test
