@@ -219,7 +219,9 @@ class BlockChameleon extends BlockContainer
 	@Override
 	public boolean func_149646_a(IBlockAccess world, int i, int j, int k, int side)
 	{
-		TileEntityChameleon tile = (TileEntityChameleon) world.func_147438_o(i, j, k);
+		// i, j, k are the neighbour's; this block's tile is one step back.
+		ForgeDirection dir = ForgeDirection.getOrientation(side);
+		TileEntityChameleon tile = (TileEntityChameleon) world.func_147438_o(i - dir.offsetX, j - dir.offsetY, k - dir.offsetZ);
 		// With no tile or master, every side is reported true.
 		if (tile == null || tile.master == null)
 			return true;

@@ -54,10 +54,10 @@ public class TileEntityFluidBlock extends TileEntity
 	
 	private Dir getNextWayDown(ForgeDirection dir, int max)
 	{
-		for(int d=1;d<=max;d++)
+		for(int d=1;d<=max && canGo(field_145851_c+dir.offsetX*d, field_145848_d, field_145849_e+dir.offsetZ*d);d++)
 		{
-			// Checks the block one level below each candidate at distances 1 to max, and the first
-			// hit wins. E.g. a free spot at distance 3 north gives [NORTH-3].
+			// Checks the block one level below each candidate at distances 1 to max, while the way
+			// is free, and the first hit wins. E.g. a free spot at distance 3 north gives [NORTH-3].
 			if(canGo(field_145851_c+dir.offsetX*d, field_145848_d-1, field_145849_e+dir.offsetZ*d))
 			{
 				return new Dir(dir, d);

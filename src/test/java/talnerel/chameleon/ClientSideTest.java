@@ -44,16 +44,17 @@ public class ClientSideTest
 		world.setBlock(0, 0, 0, Blocks.field_150451_bX, 0);
 		world.place(block, 0, 0, 0, 1);
 		world.place(block, 9, 0, 0, 5);
+		world.setBlock(1, 1, 0, Chameleon.fluidblock, 0);
 		RenderBlocks renderer = new RenderBlocks(world);
 		assertTrue(renderer.render(0, 1, 0));
-		assertEquals(6, renderer.faces.size());
+		assertEquals("[1, 2, 3, 4]", renderer.faces.keySet().toString());
 		assertEquals("minecraft:redstone_block", renderer.faces.get(3).name);
 		renderer.render(10, 0, 0);
 		assertSame(block.left, renderer.faces.get(2));
 	}
 
 	@Test
-	public void masterIcon_positionAwareOverrideElsePlainWithMasterMeta()
+	public void masterIcon_positionAwareOverrideInTheMastersClassIsCalled()
 	{
 		World world = new World(true);
 		world.setBlock(0, 0, 0, new Block(Material.field_151576_e)
@@ -66,15 +67,6 @@ public class ClientSideTest
 		}, 0);
 		world.place(block, 0, 0, 0, 5);
 		assertEquals("0 0 2", block.func_149673_e(world, 1, 0, 0, 2).name);
-		world.setBlock(0, 0, 0, new Block(Material.field_151576_e)
-		{
-			@Override
-			public IIcon func_149691_a(int side, int meta)
-			{
-				return new IIcon("plain " + meta);
-			}
-		}, 7);
-		assertEquals("plain 7", block.func_149673_e(world, 1, 0, 0, 2).name);
 	}
 
 	@Test

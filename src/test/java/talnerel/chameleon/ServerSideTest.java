@@ -165,6 +165,9 @@ public class ServerSideTest
 		world.rightClick(1, 1, 0, 1);
 		tick(world, 1, 2, 1, 0);
 		tick(world, 40, 3, 0, 0);
+		world.setBlock(3, 1, 0, REDSTONE, 0);
+		world.place(Chameleon.fluidblock, 3, 0, 1, 1);
+		tick(world, 20, 4, 1, 1);
 		World client = new World(true);
 		client.place(Chameleon.fluidblock, 0, 3, 0, 1);
 		client.rightClick(0, 4, 0, 1);
