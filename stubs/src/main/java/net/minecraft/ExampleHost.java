@@ -2,14 +2,13 @@
 // loading the mod on the side named by its argument (client or server) and playing a little.
 package net.minecraft;
 
-import java.util.Map;
-
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderBlocks;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
@@ -32,7 +31,7 @@ public class ExampleHost
 		TileEntityChameleon tile = (TileEntityChameleon) world.func_147438_o(0, 65, 0);
 		NBTTagCompound nbt = new NBTTagCompound();
 		tile.func_145841_b(nbt);
-		System.out.println("chameleon at 0 65 0: master " + name(tile.master) + ", side " + ForgeDirection.getOrientation(nbt.func_74762_e("side")));
+		System.out.println("chameleon at 0 65 0: master " + Item.func_150898_a(tile.master) + ", side " + ForgeDirection.getOrientation(nbt.func_74762_e("side")));
 		if (client)
 		{
 			RenderBlocks renderer = new RenderBlocks(world);
@@ -54,13 +53,5 @@ public class ExampleHost
 		ItemStack yellow = new ItemStack(Items.field_151100_aR, 1, 11);
 		ItemStack redstone = new ItemStack(Blocks.field_150451_bX, 1);
 		System.out.println("recipe grid crafts: " + GameRegistry.craft(red, yellow, red, yellow, redstone, yellow, red, yellow, red));
-	}
-
-	private static String name(Block block)
-	{
-		for (Map.Entry<String, Block> entry : GameRegistry.blocksByName.entrySet())
-			if (entry.getValue() == block)
-				return entry.getKey();
-		return null;
 	}
 }
