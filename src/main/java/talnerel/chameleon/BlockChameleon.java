@@ -32,21 +32,21 @@ class BlockChameleon extends BlockContainer
     IIcon left;
     IIcon right;
 
-	protected BlockChameleon(Material par2Material)
+	protected BlockChameleon(Material material)
 	{
-		super(par2Material);
+		super(material);
 		func_149647_a(CreativeTabs.field_78026_f);
 		func_149711_c(0.4F);
 	}
 
 	@Override
-	public void func_149651_a(IIconRegister par1IconRegister)
+	public void func_149651_a(IIconRegister iconRegister)
 	{
-		field_149761_L = par1IconRegister.func_94245_a("talnerel_chameleon:talnerel_chameleonblock");
-		up = par1IconRegister.func_94245_a("talnerel_chameleon:talnerel_chameleonblock_up");
-		down = par1IconRegister.func_94245_a("talnerel_chameleon:talnerel_chameleonblock_down");
-		left = par1IconRegister.func_94245_a("talnerel_chameleon:talnerel_chameleonblock_left");
-		right = par1IconRegister.func_94245_a("talnerel_chameleon:talnerel_chameleonblock_right");
+		field_149761_L = iconRegister.func_94245_a("talnerel_chameleon:talnerel_chameleonblock");
+		up = iconRegister.func_94245_a("talnerel_chameleon:talnerel_chameleonblock_up");
+		down = iconRegister.func_94245_a("talnerel_chameleon:talnerel_chameleonblock_down");
+		left = iconRegister.func_94245_a("talnerel_chameleon:talnerel_chameleonblock_left");
+		right = iconRegister.func_94245_a("talnerel_chameleon:talnerel_chameleonblock_right");
 	}
 
 	/**
@@ -259,27 +259,27 @@ class BlockChameleon extends BlockContainer
 	}
 
 	@Override
-	public AxisAlignedBB func_149668_a(World par1World, int par2, int par3, int par4)
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
 	{
-		return super.func_149668_a(par1World, par2, par3, par4);
+		return super.func_149668_a(world, x, y, z);
 	}
 	
 	@Override
-	public void func_149743_a(World par1World, int par2, int par3, int par4, AxisAlignedBB par5AxisAlignedBB, List par6List, Entity entity)
+	public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB mask, List list, Entity entity)
 	{
-		super.func_149743_a(par1World, par2, par3, par4, par5AxisAlignedBB, par6List, entity);
+		super.func_149743_a(world, x, y, z, mask, list, entity);
 	}
 	
 	@Override
-	public int getLightValue(IBlockAccess par1IBlockAccess, int par2, int par3, int par4)
+	public int getLightValue(IBlockAccess world, int x, int y, int z)
 	{
-		TileEntityChameleon tile = (TileEntityChameleon) par1IBlockAccess.func_147438_o(par2, par3, par4);
+		TileEntityChameleon tile = (TileEntityChameleon) world.func_147438_o(x, y, z);
 		if(tile == null || tile.master == null)
 			return func_149750_m();
 		// Only a master class that overrides getLightValue is asked per position; otherwise its
 		// func_149750_m is used.
 		if(tile.masterHasMethod("getLightValue", IBlockAccess.class, int.class, int.class, int.class))
-			return tile.master.getLightValue(par1IBlockAccess, par2, par3, par4);
+			return tile.master.getLightValue(world, x, y, z);
 		return tile.master.func_149750_m();
 	}
 

@@ -16,14 +16,14 @@ import net.minecraft.world.World;
  */
 class BlockFluidBlock extends BlockContainer
 {
-	protected BlockFluidBlock(Material par2Material)
+	protected BlockFluidBlock(Material material)
 	{
-		super(par2Material);
+		super(material);
 		func_149647_a(CreativeTabs.field_78026_f);
 	}
 
 	@Override
-	public void func_149651_a(IIconRegister par1IconRegister)
+	public void func_149651_a(IIconRegister iconRegister)
 	{
 	}
 
@@ -38,7 +38,7 @@ class BlockFluidBlock extends BlockContainer
 	}
 	
 	@Override
-	public IIcon func_149691_a(int par1, int par2)
+	public IIcon func_149691_a(int side, int meta)
 	{
 		return Blocks.field_150355_j.func_149691_a(1, 0);
 	}
