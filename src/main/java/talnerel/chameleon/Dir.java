@@ -3,22 +3,22 @@ package talnerel.chameleon;
 import net.minecraftforge.common.util.ForgeDirection;
 
 /**
- * Pairs a direction with a distance v; smallest compares by v.
+ * Pairs a direction with a distance; smallest compares by distance.
  */
 class Dir
 {
-	int v;
+	int distance;
 	ForgeDirection dir;
 	
-	public Dir(ForgeDirection dir, int v)
+	public Dir(ForgeDirection dir, int distance)
 	{
 		this.dir = dir;
-		this.v = v;
+		this.distance = distance;
 	}
 
 	@Override
 	public String toString()
 	{
-		return "["+dir+"-"+v+"]";
+		return "["+dir+"-"+distance+"]";
 	}
 }

@@ -102,7 +102,7 @@ public class TileEntityFluidBlock extends TileEntity
 			return null;
 		}
 		// Null means no drop that way. On a tie, either one is picked with equal odds.
-		return i.v < j.v ? i : j.v < i.v ? j : Math.random() < 0.5 ? j : i;
+		return i.distance < j.distance ? i : j.distance < i.distance ? j : Math.random() < 0.5 ? j : i;
 	}
 	
 }
