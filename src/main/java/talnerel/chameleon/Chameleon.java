@@ -44,7 +44,7 @@ public class Chameleon
 	public void init(FMLInitializationEvent event)
 	{
 		// One chameleon block from '*' in the corners, '#' on the edges and '+' in the centre.
-		GameRegistry.addRecipe(new ItemStack(chameleon, 1), new Object[]
-		{ "*#*", "#+#", "*#*", Character.valueOf('*'), new ItemStack(Items.field_151100_aR, 1, 1), Character.valueOf('#'), new ItemStack(Items.field_151100_aR, 1, 11), Character.valueOf('+'), Item.func_150898_a(Blocks.field_150451_bX) });
+		GameRegistry.addRecipe(new ItemStack(chameleon, 1),
+			"*#*", "#+#", "*#*", '*', new ItemStack(Items.field_151100_aR, 1, 1), '#', new ItemStack(Items.field_151100_aR, 1, 11), '+', Item.func_150898_a(Blocks.field_150451_bX));
 	}
 }
