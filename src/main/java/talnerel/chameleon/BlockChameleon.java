@@ -295,7 +295,6 @@ class BlockChameleon extends BlockContainer
 	@Override
 	public boolean isNormalCube(IBlockAccess world, int x, int y, int z)
 	{
-		TileEntityChameleon tile = (TileEntityChameleon) world.func_147438_o(x, y, z);
 		return true;
 	}
 
